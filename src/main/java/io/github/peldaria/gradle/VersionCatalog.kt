@@ -1,10 +1,15 @@
 package io.github.peldaria.gradle
 
 /**
+ * Centralized version catalog for the project
+ *
  * Dependency coordinates as "group:artifact:version" strings; entries without a version rely on a
  * platform or BOM to supply it.
  */
 object VersionCatalog {
+    // Java version
+    const val JAVA_VERSION = 21
+
     /**
      * BOM coordinates, meant to be imported as platforms so versions of their members stay
      * aligned.

@@ -1,9 +1,0 @@
-package io.github.peldaria.gradle
-
-/**
- * Centralized version catalog for the project
- */
-object VersionCatalog {
-    // Java version
-    const val JAVA_VERSION = 21
-}
